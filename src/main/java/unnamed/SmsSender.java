@@ -20,10 +20,10 @@ implements Runnable {
 	 * @param failedCallback called when failed to send
 	 */
 	public static void sendSms(String data, String recipient, SendCallback sentCallback, SendCallback failedCallback) {
-		// The recipient serves as both the connection URL and the destination address, so it must
-		// be a string Connector.open accepts. Sending runs on a new thread, so this returns at
-		// once and both callbacks fire on that thread.
-		new Thread(new SmsSender(recipient, data, recipient, sentCallback, failedCallback)).start();
+		// "sms://" and the recipient make both the connection URL and the destination address.
+		// Sending runs on a new thread, so this returns at once and both callbacks fire on that
+		// thread.
+		new Thread(new SmsSender("sms://" + recipient, data, recipient, sentCallback, failedCallback)).start();
 	}
 
 	private SmsSender(String address, String text, String recipient, SendCallback sentCallback, SendCallback failedCallback) {
@@ -44,12 +44,11 @@ implements Runnable {
 			textMessage.setPayloadText(text); // sets message body
 			messageConnection.send(textMessage); // sends message to phone
 			System.out.println("SMS data: " + text + ", to: " + recipient); // logs the sent message
-
-			// Reached only if send returned without throwing. An exception thrown here also lands
-			// in the catch, so failedCallback can run after sentCallback.
-			sentCallback.call();
 		} catch(Exception exception) {
 			failedCallback.call();
+			return;
 		}
+		// Reached only if send returned without throwing.
+		sentCallback.call();
 	}
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Bounds {
+
+	public int type;
+}
