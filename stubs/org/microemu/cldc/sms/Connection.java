@@ -10,7 +10,7 @@ import org.microemu.microedition.io.ConnectionImplementation;
 public class Connection implements ConnectionImplementation, MessageConnection {
 
 	public javax.microedition.io.Connection openConnection(String name, int mode, boolean timeouts) {
-		return new Connection();
+		return this;
 	}
 
 	public TextMessage newMessage(String type) {
