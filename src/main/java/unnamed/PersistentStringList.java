@@ -46,7 +46,11 @@ public final class PersistentStringList
       // Every save rewrites the whole list.
       DataStore.write("V6PKS", output.toByteArray());
     }
-    catch (Exception e) {}
+    catch (Exception e)
+    {
+      // A failed write must not pass as saved: the caller learns the change was not stored.
+      throw new RuntimeException("list not saved: " + e);
+    }
   }
   
   public static StringVector numberedItems()

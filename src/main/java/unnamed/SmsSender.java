@@ -35,9 +35,10 @@ implements Runnable {
 	}
 
 	public final void run() {
+		MessageConnection messageConnection = null;
 		try {
 			// opens the message connection
-			MessageConnection messageConnection = (MessageConnection) Connector.open(address); 
+			messageConnection = (MessageConnection) Connector.open(address); 
 			// creates the text message to send through the connection
 			TextMessage textMessage = (TextMessage) messageConnection.newMessage(MessageConnection.TEXT_MESSAGE); 
 			textMessage.setAddress(address); // sets destination address 
@@ -47,6 +48,13 @@ implements Runnable {
 		} catch(Exception exception) {
 			failedCallback.call();
 			return;
+		} finally {
+			// closes the connection whether the send succeeded or not; the message's fate is already known
+			if (messageConnection != null) {
+				try {
+					messageConnection.close();
+				} catch(Exception exception) {}
+			}
 		}
 		// Reached only if send returned without throwing.
 		sentCallback.call();

@@ -97,6 +97,7 @@ public class JobsTest {
 		});
 		assertTrue(called.await(10, TimeUnit.SECONDS));
 		sender[0].join(10000);
+		assertEquals("connections left open", 0, org.microemu.cldc.sms.Connection.open);
 		return result.toString();
 	}
 }

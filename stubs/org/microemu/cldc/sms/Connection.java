@@ -1,6 +1,7 @@
 // Stand-in for the phone's SMS service, a device: microemu's Connector opens "sms://" URLs through
 // this class. It takes every message whose address is "sms://" and a phone number as sent, and
 // refuses any other address with IllegalArgumentException, as the Wireless Messaging API does.
+// It counts the connections opened and not yet closed in open.
 package org.microemu.cldc.sms;
 
 import javax.wireless.messaging.MessageConnection;
@@ -9,7 +10,10 @@ import org.microemu.microedition.io.ConnectionImplementation;
 
 public class Connection implements ConnectionImplementation, MessageConnection {
 
+	public static int open;
+
 	public javax.microedition.io.Connection openConnection(String name, int mode, boolean timeouts) {
+		open++;
 		return this;
 	}
 
@@ -25,6 +29,7 @@ public class Connection implements ConnectionImplementation, MessageConnection {
 	}
 
 	public void close() {
+		open--;
 	}
 
 	private static final class Text implements TextMessage {
