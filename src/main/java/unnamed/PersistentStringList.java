@@ -4,14 +4,15 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 public final class PersistentStringList
 {
-  private static StringVector items;
+  private static Vector items;
   
   static
   {
-    (items = new StringVector()).removeAllElements();
+    (items = new Vector()).removeAllElements();
     
     // Load the stored list; on any failure it stays empty
     try
@@ -53,9 +54,9 @@ public final class PersistentStringList
     }
   }
   
-  public static StringVector numberedItems()
+  public static Vector numberedItems()
   {
-    StringVector numbered = new StringVector();
+    Vector numbered = new Vector();
     for (int i = 0; i < items.size(); i++) {
       // Numbering starts at zero, so a first item "a" becomes "0. a".
       numbered.addElement(new StringBuffer().append(i).append(". ").append((String)items.elementAt(i)).toString());

@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.util.Vector;
-
-public class StringVector extends Vector {
-}
