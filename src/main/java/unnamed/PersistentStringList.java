@@ -12,7 +12,7 @@ public final class PersistentStringList
   
   static
   {
-    (items = new Vector()).removeAllElements();
+    items = new Vector();
     
     // Load the stored list; on any failure it stays empty
     try
@@ -59,7 +59,7 @@ public final class PersistentStringList
     Vector numbered = new Vector();
     for (int i = 0; i < items.size(); i++) {
       // Numbering starts at zero, so a first item "a" becomes "0. a".
-      numbered.addElement(new StringBuffer().append(i).append(". ").append((String)items.elementAt(i)).toString());
+      numbered.addElement(new StringBuffer().append(i).append(". ").append(items.elementAt(i)).toString());
     }
     return numbered;
   }
