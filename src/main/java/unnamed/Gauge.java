@@ -4,7 +4,6 @@ public class Gauge extends BaseGauge {
     
     private int level ;
 
-    // --- START TABLES ---
     private static int[] tableA;
     private static int[] tableB;
     private static int[] tableC;
@@ -60,7 +59,6 @@ public class Gauge extends BaseGauge {
         tableF = new int[] { -1, 41, 50, 59, 68, 77, 86 };
         tableG = new int[] { -1, 42, 51, 60, 69, 78, 87 };
     }
-    // --- END TABLES ---
 
     /*
      * Constructor
